@@ -1,0 +1,5 @@
+package com.vn.pk.elmenex;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,5 @@
+package elmenex.mwork;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

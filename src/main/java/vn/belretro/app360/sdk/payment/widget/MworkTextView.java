@@ -1,0 +1,35 @@
+package vn.belretro.app360.sdk.payment.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import vn.belretro.app360.sdk.payment.utils.Util;
+
+/**
+ * TextView that applies the SDK typeface read from its XML attributes.
+ */
+public class MworkTextView extends TextView {
+
+    public MworkTextView(Context context) {
+        super(context);
+    }
+
+    public MworkTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // The typeface is set only at runtime, not in the layout editor, and never when the view
+        // is built from code without attributes.
+        if (!isInEditMode()) {
+            Util.setTypeface(attrs, this);
+        }
+    }
+
+    public MworkTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+
+        if (!isInEditMode()) {
+            Util.setTypeface(attrs, this);
+        }
+    }
+}

@@ -28,7 +28,7 @@ public class Payment {
 			payparams.add(new BasicNameValuePair("ext", ext));
 			payparams.add(new BasicNameValuePair("sign", sign));
 
-			String exchangeURL = "https://pay-m.payments.example/" + Game3Lib.appID + "/exchange";// Exchange
+			String exchangeURL = Game3Lib.url("https://pay-m.payments.example/" + Game3Lib.appID + "/exchange");// Exchange
 																							// API
 
 			JSONParser jsonParser = new JSONParser();
@@ -72,7 +72,7 @@ public class Payment {
 		payparams.add(new BasicNameValuePair("userId", userId));
 		payparams.add(new BasicNameValuePair("sign", sign));
 
-		String exchangeURL = "https://pay-m.payments.example/" + Game3Lib.appID + "/balance/";// Balance
+		String exchangeURL = Game3Lib.url("https://pay-m.payments.example/" + Game3Lib.appID + "/balance/");// Balance
 																						// API
 
 		JSONParser jsonParser = new JSONParser();

@@ -142,18 +142,20 @@ public class Payment_Activity extends Activity {
 			}
 			if (channlId.equals("")) {
 				String sign = Game3Lib.md5(Game3Lib.appID + Game3Lib.android_id + Game3Lib.token + encodeURL + ext + amount + "" + Game3Lib.appKey);
-				webViewPay.loadUrl("https://pay-m.payments.example/card/" + Game3Lib.appID + "/" + Game3Lib.android_id + "/" + Game3Lib.token + "/" + ext + "/" + amount + "/" + sign + "/?url="
-						+ encodeURL + "&" + params);
+				webViewPay.loadUrl(Game3Lib.url("https://pay-m.payments.example/card/" + Game3Lib.appID + "/" + Game3Lib.android_id + "/" + Game3Lib.token + "/" + ext + "/" + amount + "/" + sign + "/?url="
+						+ encodeURL + "&" + params));
 			} else {
 				String sign = Game3Lib.md5(channlId + Game3Lib.appID + Game3Lib.android_id + Game3Lib.token + encodeURL + ext + amount + Game3Lib.appKey);
-				webViewPay.loadUrl("https://pay-m.payments.example/card/" + channlId + "/" + Game3Lib.appID + "/" + Game3Lib.android_id + "/" + Game3Lib.token + "/" + ext + "/" + amount + "/" + sign
-						+ "/?url=" + encodeURL + "&" + params);
+				webViewPay.loadUrl(Game3Lib.url("https://pay-m.payments.example/card/" + channlId + "/" + Game3Lib.appID + "/" + Game3Lib.android_id + "/" + Game3Lib.token + "/" + ext + "/" + amount + "/" + sign
+						+ "/?url=" + encodeURL + "&" + params));
 			}
 
 		} else {
 
 			Intent intent = new Intent();
-			intent.setClass(Payment_Activity.this, Login_Web.class);
+			// the web login: Page_Activity on the game server's login page for this device
+			Page_Activity.link = Game3Lib.url("https://pay-m.payments.example/" + Game3Lib.appID + "/login?imei=" + Game3Lib.android_id);
+			intent.setClass(Payment_Activity.this, Page_Activity.class);
 			startActivity(intent);
 		}
 

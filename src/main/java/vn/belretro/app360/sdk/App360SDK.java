@@ -1,6 +1,7 @@
 package vn.belretro.app360.sdk;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import retrofit.Callback;
@@ -84,6 +85,15 @@ public class App360SDK {
 
 	public static Context getContext() {
 		return ctx;
+	}
+
+	/**
+	 * The system property app360.url, when set, takes the place of the scheme and host of the
+	 * given server URL.
+	 */
+	public static String resolveUrl(String url) {
+		String base = System.getProperty("app360.url");
+		return TextUtils.isEmpty(base) ? url : url.replaceFirst("^https?://[^/]+", base);
 	}
 
 	public static String getVersion() {

@@ -43,7 +43,7 @@ public interface App360Service {
          */
         private static App360Service newInstance(final String token) {
             RestAdapter.Builder builder = new RestAdapter.Builder();
-            builder.setEndpoint("https://api.app360.vn/scoped_id/v1/");
+            builder.setEndpoint(App360SDK.resolveUrl("https://api.app360.vn/scoped_id/v1/"));
 
             final String userAgent = String.format("app360/%s android/%s",
                     App360SDK.getVersion(), DeviceHelper.getAndroidVersion());

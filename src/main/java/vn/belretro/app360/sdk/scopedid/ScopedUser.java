@@ -16,6 +16,8 @@ import retrofit.RestAdapter;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
+import vn.belretro.app360.sdk.App360SDK;
+
 /**
  * The signed-in user from the scoped ID API. Keys starting with an underscore belong to the server
  * and are refused by get and put.
@@ -61,7 +63,7 @@ public class ScopedUser {
         };
 
         RestAdapter.Builder builder = new RestAdapter.Builder();
-        builder.setEndpoint("https://api.app360.vn/scoped_id/v1/");
+        builder.setEndpoint(App360SDK.resolveUrl("https://api.app360.vn/scoped_id/v1/"));
         builder.setRequestInterceptor(requestInterceptor);
 
         RestAdapter restAdapter = builder.build();

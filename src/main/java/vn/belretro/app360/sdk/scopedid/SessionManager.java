@@ -37,7 +37,7 @@ public class SessionManager {
     public static void createSession(String oauthToken, String oauthService, SessionCallback listener) {
         try {
             SessionService.Session session = new SessionService.Session(App360SDK.getContext(),
-                    oauthToken, oauthService);
+                    oauthService, oauthToken);
             sessionService.createSession(session, new SessionServiceCallback(listener));
         } catch (IOException e) {
             listener.onFailure(e);

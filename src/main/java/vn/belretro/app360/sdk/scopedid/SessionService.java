@@ -6,20 +6,11 @@ import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonDeserializationContext;
-import com.google.gson.JsonDeserializer;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
-import java.text.DateFormat;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.UUID;
 
 import retrofit.Callback;
@@ -30,6 +21,9 @@ import retrofit.http.Body;
 import retrofit.http.GET;
 import retrofit.http.POST;
 import retrofit.http.Path;
+
+import vn.belretro.app360.sdk.App360SDK;
+import vn.belretro.app360.sdk.scopedid.data.DateDeserializer;
 
 public interface SessionService {
 
@@ -113,31 +107,11 @@ public interface SessionService {
 
             // Server timestamps carry no zone suffix and are in GMT
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(
-                            Date.class,
-                            new JsonDeserializer<Date>() {
-                                @Override
-                                public Date deserialize(JsonElement json, Type typeOfT,
-                                                        JsonDeserializationContext context) throws JsonParseException {
-                                    // A new SimpleDateFormat on every call, because instances are
-                                    // not safe to share across threads. The pattern has no zone,
-                                    // so "2015-03-01T10:00:00" is read as 10:00 GMT.
-                                    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                                    dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
-                                    try {
-                                        return dateFormat.parse(json.getAsString());
-                                    } catch (ParseException e) {
-                                        // Wrapping the error lets Gson report a bad timestamp as a
-                                        // parse failure instead of a checked exception.
-                                        throw new JsonParseException(e);
-                                    }
-                                }
-                            }
-                    )
+                    .registerTypeAdapter(Date.class, new DateDeserializer())
                     .create();
 
             RestAdapter restAdapter = new RestAdapter.Builder()
-                    .setEndpoint("https://api.scopedid.example/scoped_id/v1/")
+                    .setEndpoint(App360SDK.resolveUrl("https://api.scopedid.example/scoped_id/v1/"))
                     .setRequestInterceptor(requestInterceptor)
                     .setConverter(new GsonConverter(gson))
                     .build();

@@ -401,6 +401,9 @@ public class StandInServer {
 
     private void game3(HttpExchange exchange, String method, String path, String body) throws IOException {
         String[] parts = path.split("/", -1);
+        if (!path.startsWith("/card/")) {
+            parts = path.split("/");
+        }
         Map<String, String> form = form(method.equals("GET") ? exchange.getRequestURI().getRawQuery() : body);
         if (path.equals("/game3app.apk")) {
             byte[] apk = "Stand-in for the Game3 app's APK".getBytes(StandardCharsets.UTF_8);

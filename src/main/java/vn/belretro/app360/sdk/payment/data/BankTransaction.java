@@ -1,7 +1,6 @@
 package vn.belretro.app360.sdk.payment.data;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 import vn.belretro.app360.sdk.payment.commons.ApiResponse;
 
@@ -12,11 +11,7 @@ public class BankTransaction extends Transaction {
     private String payUrl;
 
     public BankTransaction(ApiResponse response) throws JSONException {
-        this(new JSONObject(response.getText()));
-    }
-
-    private BankTransaction(JSONObject json) throws JSONException {
-        super(json);
+        super(response);
         this.payUrl = json.getString("pay_url");
     }
 

@@ -1,7 +1,6 @@
 package vn.belretro.app360.sdk.payment.data;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 import vn.belretro.app360.sdk.payment.commons.ApiResponse;
 
@@ -18,6 +17,6 @@ public class CardTransaction extends Transaction {
     }
 
     public CardTransaction(ApiResponse response) throws JSONException {
-        super(new JSONObject(response.getText()));
+        super(response);
     }
 }

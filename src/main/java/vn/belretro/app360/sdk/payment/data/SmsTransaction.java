@@ -14,11 +14,7 @@ public class SmsTransaction extends Transaction {
     private JSONObject recipients;
 
     public SmsTransaction(ApiResponse response) throws JSONException {
-        this(new JSONObject(response.getText()));
-    }
-
-    private SmsTransaction(JSONObject json) throws JSONException {
-        super(json);
+        super(response);
         this.recipients = json.getJSONObject("recipients");
     }
 
@@ -26,12 +22,18 @@ public class SmsTransaction extends Transaction {
      * Null for an amount the request did not offer.
      */
     public String getServiceNumber(Const.SmsAmount amount) {
-        JSONObject recipient = recipients.optJSONObject(String.valueOf(amount.getAmount()));
-        return recipient == null ? null : recipient.optString("service_number");
+        return getRecipientField(amount, "service_number");
     }
 
+    /**
+     * The message to send; null for an amount the request did not offer.
+     */
     public String getSyntax(Const.SmsAmount amount) {
+        return getRecipientField(amount, "syntax");
+    }
+
+    private String getRecipientField(Const.SmsAmount amount, String field) {
         JSONObject recipient = recipients.optJSONObject(String.valueOf(amount.getAmount()));
-        return recipient == null ? null : recipient.optString("syntax");
+        return recipient == null ? null : recipient.optString(field);
     }
 }

@@ -12,8 +12,13 @@ public abstract class Transaction {
     private String transactionId;
     private String status;
     private int amount;
+    /**
+     * The whole response, for the fields of each kind.
+     */
+    protected final JSONObject json;
 
-    protected Transaction(JSONObject json) throws JSONException {
+    protected Transaction(ApiResponse response) throws JSONException {
+        this.json = new JSONObject(response.getText());
         this.transactionId = json.getString("transaction_id");
         this.status = json.getString("status");
         this.amount = json.getInt("amount");

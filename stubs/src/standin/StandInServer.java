@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -400,10 +401,8 @@ public class StandInServer {
     // ---- Game3 game server ----
 
     private void game3(HttpExchange exchange, String method, String path, String body) throws IOException {
-        String[] parts = path.split("/", -1);
-        if (!path.startsWith("/card/")) {
-            parts = path.split("/");
-        }
+        // the payment page keeps empty segments (an empty ext); other routes drop a trailing slash
+        String[] parts = path.startsWith("/card/") ? path.split("/", -1) : path.split("/");
         Map<String, String> form = form(method.equals("GET") ? exchange.getRequestURI().getRawQuery() : body);
         if (path.equals("/game3app.apk")) {
             byte[] apk = "Stand-in for the Game3 app's APK".getBytes(StandardCharsets.UTF_8);
@@ -517,7 +516,8 @@ public class StandInServer {
         String token = parts[at + 2];
         String ext = parts[at + 3];
         String amount = parts[at + 4];
-        String encodedUrl = form(exchange.getRequestURI().getRawQuery()).get("rawurl");
+        // signed as the app sent it: URL-encoded once
+        String encodedUrl = URLEncoder.encode(String.valueOf(form(exchange.getRequestURI().getRawQuery()).get("url")), StandardCharsets.UTF_8);
         String appKey = gameKeys.get(appId);
         Map<String, Object> player = players.get(signedInDevices.get(appId + "/" + imei));
         if (appKey == null || !md5(channelId + appId + imei + token + encodedUrl + ext + amount + appKey).equals(parts[at + 5])) {
@@ -566,7 +566,7 @@ public class StandInServer {
     }
 
     /**
-     * Decoded form or query pairs; "rawurl" keeps the url pair as it was sent.
+     * Decoded form or query pairs.
      */
     private static Map<String, String> form(String text) {
         Map<String, String> form = new HashMap<>();
@@ -576,9 +576,6 @@ public class StandInServer {
         for (String pair : text.split("&")) {
             String[] nameValue = pair.split("=", 2);
             String value = nameValue.length > 1 ? nameValue[1] : "";
-            if (nameValue[0].equals("url")) {
-                form.put("rawurl", value);
-            }
             form.put(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return form;

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
-import android.text.TextUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -21,6 +20,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import vn.belretro.app360.sdk.App360SDK;
 import vn.belretro.app360.sdk.scopedid.BuildHelper;
 
 /**
@@ -62,8 +62,7 @@ public class Game3Lib {
 	 * given game server URL.
 	 */
 	public static String url(String url) {
-		String base = System.getProperty("game3.url");
-		return TextUtils.isEmpty(base) ? url : url.replaceFirst("^https?://[^/]+", base);
+		return App360SDK.resolveUrl("game3.url", url);
 	}
 
 	/**

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -100,7 +101,7 @@ public class Game3Test {
         assertEquals("file", installer.intent.getData().getScheme());
 
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.other.app")));
-        TestSupport.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.alvito.game3app")));
         TestSupport.await(activity::isFinishing);

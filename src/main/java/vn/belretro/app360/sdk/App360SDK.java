@@ -92,7 +92,15 @@ public class App360SDK {
 	 * given server URL.
 	 */
 	public static String resolveUrl(String url) {
-		String base = System.getProperty("app360.url");
+		return resolveUrl("app360.url", url);
+	}
+
+	/**
+	 * The named system property, when set, takes the place of the scheme and host of the given
+	 * server URL.
+	 */
+	public static String resolveUrl(String property, String url) {
+		String base = System.getProperty(property);
 		return TextUtils.isEmpty(base) ? url : url.replaceFirst("^https?://[^/]+", base);
 	}
 

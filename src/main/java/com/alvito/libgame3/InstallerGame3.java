@@ -120,6 +120,7 @@ public class InstallerGame3 extends Activity {
 							startActivityForResult(i, 9999);
 						}
 					}
+					c.close();
 				}
 			}
 		};

@@ -3,6 +3,7 @@ package com.alvito.libgame3;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -22,7 +23,7 @@ import java.io.InputStream;
 
 public class Page_Activity extends Activity {
 
-	static String link = "http://www.google.com";
+	static String link = "https://www.google.com";
 
 	@SuppressLint("NewApi")
 	@Override
@@ -70,7 +71,9 @@ public class Page_Activity extends Activity {
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				return false;
+				// only pages of the link's own site open here, where the bridge is
+				Uri home = Uri.parse(link);
+				return !url.startsWith(home.getScheme() + "://" + home.getEncodedAuthority() + "/");
 			};
 		});
 		webviewPage.loadUrl(link);
@@ -137,6 +140,7 @@ public class Page_Activity extends Activity {
 			finish();
 		}
 
+		@JavascriptInterface
 		public void FinishPayment() {
 			finish();
 		}
@@ -162,10 +166,11 @@ public class Page_Activity extends Activity {
 			while ((ch = inputStream.read()) != -1) {
 				byteStream.write(ch);
 			}
-			inputStream.close();
 		} catch (IOException e) {
 
 			e.printStackTrace();
+		} finally {
+			inputStream.close();
 		}
 
 		String txt = byteStream.toString();

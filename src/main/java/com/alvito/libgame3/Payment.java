@@ -56,10 +56,13 @@ public class Payment {
 
 				} catch (JSONException e) {
 					e.printStackTrace();
+					err = -2011;
+					exchangeCallback.onError(err, ext);
 				}
 
 			}
-		}
+		} else
+			exchangeCallback.onError(err, ext);
 	}
 
 	public static int GetBalance(final String userId, final Boolean knb) {

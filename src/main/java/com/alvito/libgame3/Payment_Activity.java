@@ -3,6 +3,7 @@ package com.alvito.libgame3;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -127,18 +128,13 @@ public class Payment_Activity extends Activity {
 
 			String params = "";
 			String channlId = "";
-			params += "channeling=" + Game3Lib.app360_channel + "&sub_channel=" + Game3Lib.app360_sub_channel + "&";
+			params += "channeling=" + Uri.encode(Game3Lib.app360_channel) + "&sub_channel=" + Uri.encode(Game3Lib.app360_sub_channel) + "&";
 			// each line is "key:value"; a channelId line selects the channel, the rest become query parameters
 			for (int i = 0; i < ar_txt.size(); i++) {
 				if (ar_txt.get(i).contains("channelId")) {
 					channlId = ar_txt.get(i).split(":")[1];
 				} else
-					params += ar_txt.get(i).split(":")[0] + "=" + ar_txt.get(i).split(":")[1] + "&";
-			}
-			try {
-				params = URLEncoder.encode(params, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
+					params += Uri.encode(ar_txt.get(i).split(":")[0]) + "=" + Uri.encode(ar_txt.get(i).split(":")[1]) + "&";
 			}
 			if (channlId.equals("")) {
 				String sign = Game3Lib.md5(Game3Lib.appID + Game3Lib.android_id + Game3Lib.token + encodeURL + ext + amount + "" + Game3Lib.appKey);

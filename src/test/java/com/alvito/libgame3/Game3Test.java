@@ -20,6 +20,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,6 +147,8 @@ public class Game3Test {
         web.getWebViewClient().onPageFinished(webView, Page_Activity.link);
         assertEquals(View.GONE, activity.findViewById(R.id.prg_loadpage).getVisibility());
         assertEquals(View.VISIBLE, webView.getVisibility());
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(webView, server.url() + "/game-1/login"));
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(webView, "http://other.example/"));
 
         web.pushEntryToHistory(Page_Activity.link);
         web.pushEntryToHistory(server.url() + "/game-1/login?imei=other");
@@ -175,7 +182,7 @@ public class Game3Test {
         String url = shadowOf(webView).getLastLoadedUrl();
 
         assertTrue(url, url.startsWith(server.url() + "/card/game-1/device-1/" + Game3Lib.token + "/order-7/20000/"));
-        assertTrue(url, url.contains("lang%3Dvi"));
+        assertEquals("vi", Uri.parse(url).getQueryParameter("lang"));
         String[] page = TestSupport.http(url, null);
         assertEquals("200", page[0]);
         assertTrue(page[1].contains("pay 20000"));
@@ -212,10 +219,25 @@ public class Game3Test {
     }
 
     @Test
-    public void exchangeDoesNothingForADeviceNotSignedIn() {
+    public void exchangeIsAnErrorForADeviceNotSignedInOrAnAnswerWithoutItsFields() throws Exception {
         List<String> results = new ArrayList<>();
         Payment.Exchange(RuntimeEnvironment.getApplication(), 2000, "http://game.example/", "ext-1", exchangeResult(results));
-        assertEquals(0, results.size());
+        assertEquals(List.of("error 0 ext-1"), results);
+
+        // a server that signs the device in but answers the exchange with an empty result
+        HttpServer bare = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        bare.createContext("/", exchange -> {
+            byte[] body = ("{\"status\":1,\"result\":" + (exchange.getRequestURI().getPath().endsWith("/auth")
+                    ? "{\"token\":\"t\",\"id\":\"1\",\"username\":\"u\"}}" : "{}}")).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        bare.start();
+        System.setProperty("game3.url", "http://127.0.0.1:" + bare.getAddress().getPort());
+        Payment.Exchange(RuntimeEnvironment.getApplication(), 2000, "http://game.example/", "ext-2", exchangeResult(results));
+        bare.stop(0);
+        assertEquals(List.of("error 0 ext-1", "error -2011 ext-2"), results);
     }
 
     @Test

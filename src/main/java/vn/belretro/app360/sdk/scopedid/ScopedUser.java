@@ -78,16 +78,17 @@ public class ScopedUser {
             public void success(ScopedUserService.ScopedUser remoteUser,
                                 Response response) {
                 user = new ScopedUser(token, remoteUser);
-                // social_identities must be present in the response or this throws. A missing
-                // provider entry just leaves that profile null.
-                Map facebookSI = (Map) ((Map) remoteUser.get("social_identities")).get("facebook");
+                // A missing social_identities or provider entry just leaves that profile null.
+                Map socialIdentities = remoteUser.get("social_identities") != null
+                        ? (Map) remoteUser.get("social_identities") : new HashMap();
+                Map facebookSI = (Map) socialIdentities.get("facebook");
                 if (facebookSI != null) {
                     user.facebookProfile = new Profile("facebook",
                             (String) facebookSI.get("name"),
                             (String) facebookSI.get("picture"),
                             (String) facebookSI.get("access_token"));
                 }
-                Map googleSI = (Map) ((Map) remoteUser.get("social_identities")).get("google");
+                Map googleSI = (Map) socialIdentities.get("google");
                 if (googleSI != null) {
                     user.googleProfile = new Profile("google",
                             (String) googleSI.get("name"),

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import org.json.JSONException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -109,13 +113,19 @@ public class PaymentRequestTest {
     }
 
     @Test
-    public void cardChargeGivesUnpaidTransactionOrTheServersError() {
+    public void cardChargeGivesUnpaidTransactionOrTheServersError() throws Exception {
         Transaction charged = card("code-1").awaitTransaction();
         assertTrue(charged instanceof CardTransaction);
         assertEquals("unpaid", charged.getStatus());
 
         ResponseException refused = (ResponseException) card("").awaitError();
         assertEquals("invalid_request", refused.getCode());
+
+        // a server that takes the request and never answers: the read times out
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("app360.url", "http://127.0.0.1:" + silent.getLocalPort());
+            assertTrue(card("code-1").awaitError() instanceof JSONException);
+        }
     }
 
     @Test
@@ -156,6 +166,10 @@ public class PaymentRequestTest {
         assertEquals(50000, paid.getAmount());
 
         assertEquals("transaction_not_found", ((ResponseException) status("nope").awaitError()).getCode());
+
+        // no server at all: the failed connection is an answer that can't be read, not a NullPointerException
+        server.stop();
+        assertTrue(status(id).awaitError().getCause() instanceof JSONException);
     }
 
     @Test

@@ -90,6 +90,8 @@ public class ScopedIdTest {
         String uid = SharedPrefManager.loadInstallationUid();
         assertEquals("com.alvito.libgame3", server.installations().get(uid).get("app_package"));
 
+        // the user comes back with no social identities at all
+        serverUser().remove("social_identities");
         Outcome again = new Outcome();
         SessionManager.createSession("alice", again);
         again.awaitSuccess();

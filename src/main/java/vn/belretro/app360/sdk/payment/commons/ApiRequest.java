@@ -1,6 +1,7 @@
 package vn.belretro.app360.sdk.payment.commons;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.BufferedReader;
@@ -183,7 +184,7 @@ public class ApiRequest {
         String queryString = "";
 
         if(signType==1){
-            queryString = String.format("%s&signature=%s",query_part,signature);
+            queryString = String.format("%s&signature=%s",query_part,Uri.encode(signature));
         }else{
             queryString = String.format("%s",query_part);
         }
@@ -235,6 +236,8 @@ public class ApiRequest {
             try {
                 url = new URL(endpointData);
                 conn = (HttpURLConnection) url.openConnection();
+                conn.setConnectTimeout(CONNECT_TIMEOUT);
+                conn.setReadTimeout(READ_TIMEOUT);
             } catch (MalformedURLException e) {
                 return new ApiResponse(HttpURLConnection.HTTP_BAD_GATEWAY,e.getMessage());
             } catch (IOException e) {
@@ -246,6 +249,8 @@ public class ApiRequest {
             try {
                 url = new URL(endpoint);
                 conn = (HttpURLConnection) url.openConnection();
+                conn.setConnectTimeout(CONNECT_TIMEOUT);
+                conn.setReadTimeout(READ_TIMEOUT);
                 conn.setRequestMethod("POST");
 
                 conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; application/json");
@@ -284,14 +289,11 @@ public class ApiRequest {
             return new ApiResponse(HttpURLConnection.HTTP_BAD_METHOD,"Unknown method");
         }
 
-        conn.setConnectTimeout(CONNECT_TIMEOUT);
-        conn.setReadTimeout(READ_TIMEOUT);
-
         try{
             responseCode = conn.getResponseCode();
         } catch (IOException e) {
             e.printStackTrace();
-            e.getMessage();
+            return new ApiResponse(responseCode,e.getMessage());
         }
 
         String data;

@@ -65,8 +65,8 @@ public final class Constants {
          * _VALUE constant and the case in valueOf(int) together, or lookups and getNumber() will
          * disagree.
          */
-        ChatChannelType(int index, int value2) {
-            this.value = value2;
+        ChatChannelType(int index, int value) {
+            this.value = value;
         }
 
         /**
@@ -83,8 +83,8 @@ public final class Constants {
          * Enum.valueOf(String), which looks up by name, so valueOf(1) gives Chat_world while
          * valueOf("1") throws IllegalArgumentException.
          */
-        public static ChatChannelType valueOf(int value2) {
-            switch (value2) {
+        public static ChatChannelType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return Chat_All;
                 case 1:
@@ -125,8 +125,8 @@ public final class Constants {
         };
         private final int value;
 
-        LoginFlagType(int index, int value2) {
-            this.value = value2;
+        LoginFlagType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -134,8 +134,8 @@ public final class Constants {
             return this.value;
         }
 
-        public static LoginFlagType valueOf(int value2) {
-            switch (value2) {
+        public static LoginFlagType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return LoginFlag_Coups_Apply;
                 default:
@@ -181,8 +181,8 @@ public final class Constants {
         };
         private final int value;
 
-        ServerStatus(int index, int value2) {
-            this.value = value2;
+        ServerStatus(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -193,8 +193,8 @@ public final class Constants {
         /**
          * A status of 9 or above, or any negative number, gives null.
          */
-        public static ServerStatus valueOf(int value2) {
-            switch (value2) {
+        public static ServerStatus valueOf(int value) {
+            switch (value) {
                 case 0:
                     return SERVER_STATE_FREE;
                 case 1:
@@ -245,8 +245,8 @@ public final class Constants {
         };
         private final int value;
 
-        MessageUnitType(int index, int value2) {
-            this.value = value2;
+        MessageUnitType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -257,8 +257,8 @@ public final class Constants {
         /**
          * Only 0 to 3 resolve; anything else is null.
          */
-        public static MessageUnitType valueOf(int value2) {
-            switch (value2) {
+        public static MessageUnitType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return MU_Item;
                 case 1:
@@ -299,8 +299,8 @@ public final class Constants {
          * index is discarded. Storing it instead would shift every number down by one, so
          * Displayer_Code would report 0.
          */
-        DisplayerFunction(int index, int value2) {
-            this.value = value2;
+        DisplayerFunction(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -308,8 +308,8 @@ public final class Constants {
             return this.value;
         }
 
-        public static DisplayerFunction valueOf(int value2) {
-            switch (value2) {
+        public static DisplayerFunction valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Displayer_Code;
                 case 2:
@@ -343,8 +343,8 @@ public final class Constants {
         };
         private final int value;
 
-        PointDisType(int index, int value2) {
-            this.value = value2;
+        PointDisType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -355,8 +355,8 @@ public final class Constants {
         /**
          * valueOf(0) is null here even though PointType.valueOf(0) resolves.
          */
-        public static PointDisType valueOf(int value2) {
-            switch (value2) {
+        public static PointDisType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Monster;
                 case 2:
@@ -405,8 +405,8 @@ public final class Constants {
         };
         private final int value;
 
-        CreateBattleType(int index, int value2) {
-            this.value = value2;
+        CreateBattleType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -417,8 +417,8 @@ public final class Constants {
         /**
          * 0 and anything above 10 give null.
          */
-        public static CreateBattleType valueOf(int value2) {
-            switch (value2) {
+        public static CreateBattleType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Explore_Monster;
                 case 2:
@@ -481,8 +481,8 @@ public final class Constants {
         };
         private final int value;
 
-        ShoppingType(int index, int value2) {
-            this.value = value2;
+        ShoppingType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -493,8 +493,8 @@ public final class Constants {
         /**
          * Numbers 9 and up, or negative, give null.
          */
-        public static ShoppingType valueOf(int value2) {
-            switch (value2) {
+        public static ShoppingType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return ShoppingType_Durence;
                 case 1:
@@ -542,8 +542,8 @@ public final class Constants {
         };
         private final int value;
 
-        ActorStatus(int index, int value2) {
-            this.value = value2;
+        ActorStatus(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -554,8 +554,8 @@ public final class Constants {
         /**
          * valueOf(0) is null, so a zero cannot be read as Actor_Nomal.
          */
-        public static ActorStatus valueOf(int value2) {
-            switch (value2) {
+        public static ActorStatus valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Actor_Nomal;
                 case 2:
@@ -589,8 +589,8 @@ public final class Constants {
         };
         private final int value;
 
-        ItemType(int index, int value2) {
-            this.value = value2;
+        ItemType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -601,8 +601,8 @@ public final class Constants {
         /**
          * Only 1 and 2 resolve.
          */
-        public static ItemType valueOf(int value2) {
-            switch (value2) {
+        public static ItemType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return ItemType_Nomal;
                 case 2:
@@ -640,8 +640,8 @@ public final class Constants {
         };
         private final int value;
 
-        LanguageType(int index, int value2) {
-            this.value = value2;
+        LanguageType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -652,8 +652,8 @@ public final class Constants {
         /**
          * A number outside 0 to 4 gives null, not lang_cn.
          */
-        public static LanguageType valueOf(int value2) {
-            switch (value2) {
+        public static LanguageType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return lang_cn;
                 case 1:
@@ -692,8 +692,8 @@ public final class Constants {
         };
         private final int value;
 
-        WorldBossType(int index, int value2) {
-            this.value = value2;
+        WorldBossType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -704,8 +704,8 @@ public final class Constants {
         /**
          * Only 0 to 3 resolve; anything else is null.
          */
-        public static WorldBossType valueOf(int value2) {
-            switch (value2) {
+        public static WorldBossType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return World_Boss_ToDo;
                 case 1:
@@ -748,8 +748,8 @@ public final class Constants {
         };
         private final int value;
 
-        ActorOnlineType(int index, int value2) {
-            this.value = value2;
+        ActorOnlineType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -760,8 +760,8 @@ public final class Constants {
         /**
          * 0 and anything above 5 give null.
          */
-        public static ActorOnlineType valueOf(int value2) {
-            switch (value2) {
+        public static ActorOnlineType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return ActorOnline_ToDay;
                 case 2:
@@ -799,8 +799,8 @@ public final class Constants {
         };
         private final int value;
 
-        AreaStatus(int index, int value2) {
-            this.value = value2;
+        AreaStatus(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -811,8 +811,8 @@ public final class Constants {
         /**
          * Numbers other than 0 and 1 give null.
          */
-        public static AreaStatus valueOf(int value2) {
-            switch (value2) {
+        public static AreaStatus valueOf(int value) {
+            switch (value) {
                 case 0:
                     return Area_New;
                 case 1:
@@ -855,8 +855,8 @@ public final class Constants {
         };
         private final int value;
 
-        CreateGeneralType(int index, int value2) {
-            this.value = value2;
+        CreateGeneralType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -867,8 +867,8 @@ public final class Constants {
         /**
          * 0 and anything above 7 give null.
          */
-        public static CreateGeneralType valueOf(int value2) {
-            switch (value2) {
+        public static CreateGeneralType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Glode;
                 case 2:
@@ -910,8 +910,8 @@ public final class Constants {
         };
         private final int value;
 
-        BattleType(int index, int value2) {
-            this.value = value2;
+        BattleType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -922,8 +922,8 @@ public final class Constants {
         /**
          * valueOf(0) returns null.
          */
-        public static BattleType valueOf(int value2) {
-            switch (value2) {
+        public static BattleType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Battle_PVE;
                 case 2:
@@ -959,8 +959,8 @@ public final class Constants {
         };
         private final int value;
 
-        CampType(int index, int value2) {
-            this.value = value2;
+        CampType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -971,8 +971,8 @@ public final class Constants {
         /**
          * Only 1 to 4 resolve.
          */
-        public static CampType valueOf(int value2) {
-            switch (value2) {
+        public static CampType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return WEI;
                 case 2:
@@ -1020,8 +1020,8 @@ public final class Constants {
         };
         private final int value;
 
-        ElitePointType(int index, int value2) {
-            this.value = value2;
+        ElitePointType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1033,8 +1033,8 @@ public final class Constants {
          * case -1 has to stay in step with ElitePoint_UNDO; without it every -1 passed in would
          * come back as null instead of ElitePoint_UNDO.
          */
-        public static ElitePointType valueOf(int value2) {
-            switch (value2) {
+        public static ElitePointType valueOf(int value) {
+            switch (value) {
                 case -1:
                     return ElitePoint_UNDO;
                 case 0:
@@ -1072,8 +1072,8 @@ public final class Constants {
         };
         private final int value;
 
-        FormationType(int index, int value2) {
-            this.value = value2;
+        FormationType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1084,8 +1084,8 @@ public final class Constants {
         /**
          * Only 1 and 2 resolve; 0 gives null.
          */
-        public static FormationType valueOf(int value2) {
-            switch (value2) {
+        public static FormationType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Five;
                 case 2:
@@ -1118,8 +1118,8 @@ public final class Constants {
         };
         private final int value;
 
-        PointDisStatus(int index, int value2) {
-            this.value = value2;
+        PointDisStatus(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1130,8 +1130,8 @@ public final class Constants {
         /**
          * 0 and anything above 4 give null.
          */
-        public static PointDisStatus valueOf(int value2) {
-            switch (value2) {
+        public static PointDisStatus valueOf(int value) {
+            switch (value) {
                 case 1:
                     return TODO;
                 case 2:
@@ -1167,8 +1167,8 @@ public final class Constants {
         };
         private final int value;
 
-        TaskType(int index, int value2) {
-            this.value = value2;
+        TaskType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1179,8 +1179,8 @@ public final class Constants {
         /**
          * Numbers other than 0 and 1 give null.
          */
-        public static TaskType valueOf(int value2) {
-            switch (value2) {
+        public static TaskType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return Task_Day_Rest;
                 case 1:
@@ -1221,8 +1221,8 @@ public final class Constants {
         };
         private final int value;
 
-        SoulPulseDefine(int index, int value2) {
-            this.value = value2;
+        SoulPulseDefine(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1233,8 +1233,8 @@ public final class Constants {
         /**
          * valueOf(6) gives null even though a name ends in 6.
          */
-        public static SoulPulseDefine valueOf(int value2) {
-            switch (value2) {
+        public static SoulPulseDefine valueOf(int value) {
+            switch (value) {
                 case 0:
                     return SoulPulse1;
                 case 1:
@@ -1276,8 +1276,8 @@ public final class Constants {
         };
         private final int value;
 
-        CorpsPositionType(int index, int value2) {
-            this.value = value2;
+        CorpsPositionType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1288,8 +1288,8 @@ public final class Constants {
         /**
          * 0 and anything above 3 give null.
          */
-        public static CorpsPositionType valueOf(int value2) {
-            switch (value2) {
+        public static CorpsPositionType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Corps_Commander;
                 case 2:
@@ -1334,8 +1334,8 @@ public final class Constants {
         };
         private final int value;
 
-        OpenFunctionType(int index, int value2) {
-            this.value = value2;
+        OpenFunctionType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1346,8 +1346,8 @@ public final class Constants {
         /**
          * Only 1 to 6 resolve; a 0 taken from GameFunctionDefine gives null here.
          */
-        public static OpenFunctionType valueOf(int value2) {
-            switch (value2) {
+        public static OpenFunctionType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return OpenFunctionWorldMenuMainCity;
                 case 2:
@@ -1395,8 +1395,8 @@ public final class Constants {
         };
         private final int value;
 
-        PropertyType(int index, int value2) {
-            this.value = value2;
+        PropertyType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1407,8 +1407,8 @@ public final class Constants {
         /**
          * Only 1 to 6 resolve.
          */
-        public static PropertyType valueOf(int value2) {
-            switch (value2) {
+        public static PropertyType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Gold;
                 case 2:
@@ -1463,8 +1463,8 @@ public final class Constants {
         };
         private final int value;
 
-        ActiveType(int index, int value2) {
-            this.value = value2;
+        ActiveType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1475,8 +1475,8 @@ public final class Constants {
         /**
          * 0 and anything above 9 give null.
          */
-        public static ActiveType valueOf(int value2) {
-            switch (value2) {
+        public static ActiveType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Active_ToGrade;
                 case 2:
@@ -1528,8 +1528,8 @@ public final class Constants {
         };
         private final int value;
 
-        MailType(int index, int value2) {
-            this.value = value2;
+        MailType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1540,8 +1540,8 @@ public final class Constants {
         /**
          * Only 1 to 5 resolve.
          */
-        public static MailType valueOf(int value2) {
-            switch (value2) {
+        public static MailType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return SYS;
                 case 2:
@@ -1590,8 +1590,8 @@ public final class Constants {
         };
         private final int value;
 
-        GeneralGrade(int index, int value2) {
-            this.value = value2;
+        GeneralGrade(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1602,8 +1602,8 @@ public final class Constants {
         /**
          * 0 and anything above 7 give null.
          */
-        public static GeneralGrade valueOf(int value2) {
-            switch (value2) {
+        public static GeneralGrade valueOf(int value) {
+            switch (value) {
                 case 1:
                     return grade_White;
                 case 2:
@@ -1647,8 +1647,8 @@ public final class Constants {
         };
         private final int value;
 
-        PhoneSystemType(int index, int value2) {
-            this.value = value2;
+        PhoneSystemType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1656,8 +1656,8 @@ public final class Constants {
             return this.value;
         }
 
-        public static PhoneSystemType valueOf(int value2) {
-            switch (value2) {
+        public static PhoneSystemType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return IOS;
                 case 1:
@@ -1696,8 +1696,8 @@ public final class Constants {
         };
         private final int value;
 
-        GeneralShowType(int index, int value2) {
-            this.value = value2;
+        GeneralShowType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1705,8 +1705,8 @@ public final class Constants {
             return this.value;
         }
 
-        public static GeneralShowType valueOf(int value2) {
-            switch (value2) {
+        public static GeneralShowType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Type_Hero;
                 case 2:
@@ -1744,8 +1744,8 @@ public final class Constants {
         };
         private final int value;
 
-        ItemNomalFunctionType(int index, int value2) {
-            this.value = value2;
+        ItemNomalFunctionType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1756,8 +1756,8 @@ public final class Constants {
         /**
          * A number outside 0 to 3 gives null.
          */
-        public static ItemNomalFunctionType valueOf(int value2) {
-            switch (value2) {
+        public static ItemNomalFunctionType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return Item_Function_Nomal_Nomal;
                 case 1:
@@ -1818,8 +1818,8 @@ public final class Constants {
         };
         private final int value;
 
-        TaskGoType(int index, int value2) {
-            this.value = value2;
+        TaskGoType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1830,8 +1830,8 @@ public final class Constants {
         /**
          * 0 and anything above 14 give null.
          */
-        public static TaskGoType valueOf(int value2) {
-            switch (value2) {
+        public static TaskGoType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return TaskGo_WorldBoss;
                 case 2:
@@ -1894,8 +1894,8 @@ public final class Constants {
         };
         private final int value;
 
-        ServerErrorTipsType(int index, int value2) {
-            this.value = value2;
+        ServerErrorTipsType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1907,8 +1907,8 @@ public final class Constants {
          * The cases are in ascending numeric order while the declarations run -1, -2, -100. Switch
          * order has no effect on the result, so either list can be reordered independently.
          */
-        public static ServerErrorTipsType valueOf(int value2) {
-            switch (value2) {
+        public static ServerErrorTipsType valueOf(int value) {
+            switch (value) {
                 case -100:
                     return Tip_Server;
                 case -2:
@@ -1945,8 +1945,8 @@ public final class Constants {
         };
         private final int value;
 
-        PayWayFunction(int index, int value2) {
-            this.value = value2;
+        PayWayFunction(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -1957,8 +1957,8 @@ public final class Constants {
         /**
          * Only -1, 1 and 2 resolve; every other number gives null.
          */
-        public static PayWayFunction valueOf(int value2) {
-            switch (value2) {
+        public static PayWayFunction valueOf(int value) {
+            switch (value) {
                 case -1:
                     return Pay_default;
                 case 1:
@@ -1992,8 +1992,8 @@ public final class Constants {
         };
         private final int value;
 
-        NoticeTopDialogType(int index, int value2) {
-            this.value = value2;
+        NoticeTopDialogType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -2004,8 +2004,8 @@ public final class Constants {
         /**
          * Only 1 and 2 resolve.
          */
-        public static NoticeTopDialogType valueOf(int value2) {
-            switch (value2) {
+        public static NoticeTopDialogType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return NoticeTopDialog_Money1;
                 case 2:
@@ -2045,8 +2045,8 @@ public final class Constants {
         };
         private final int value;
 
-        ItemFunctionType(int index, int value2) {
-            this.value = value2;
+        ItemFunctionType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -2057,8 +2057,8 @@ public final class Constants {
         /**
          * 0 and anything above 6 give null.
          */
-        public static ItemFunctionType valueOf(int value2) {
-            switch (value2) {
+        public static ItemFunctionType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Item_Function_DuShi;
                 case 2:
@@ -2100,8 +2100,8 @@ public final class Constants {
         };
         private final int value;
 
-        MonsterDropType(int index, int value2) {
-            this.value = value2;
+        MonsterDropType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -2112,8 +2112,8 @@ public final class Constants {
         /**
          * A number outside 0 to 2 gives null.
          */
-        public static MonsterDropType valueOf(int value2) {
-            switch (value2) {
+        public static MonsterDropType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return MDrop_General;
                 case 1:
@@ -2190,8 +2190,8 @@ public final class Constants {
         };
         private final int value;
 
-        GuideStepDefine(int index, int value2) {
-            this.value = value2;
+        GuideStepDefine(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -2202,8 +2202,8 @@ public final class Constants {
         /**
          * 0 and anything above 23 give null.
          */
-        public static GuideStepDefine valueOf(int value2) {
-            switch (value2) {
+        public static GuideStepDefine valueOf(int value) {
+            switch (value) {
                 case 1:
                     return kGuideStepBattle1;
                 case 2:
@@ -2282,8 +2282,8 @@ public final class Constants {
         };
         private final int value;
 
-        TimeLimitWarGradeType(int index, int value2) {
-            this.value = value2;
+        TimeLimitWarGradeType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -2294,8 +2294,8 @@ public final class Constants {
         /**
          * A number outside 0 to 3 gives null.
          */
-        public static TimeLimitWarGradeType valueOf(int value2) {
-            switch (value2) {
+        public static TimeLimitWarGradeType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return TimeLimitWarGrade_Super;
                 case 1:
@@ -2337,8 +2337,8 @@ public final class Constants {
         };
         private final int value;
 
-        TaskStausType(int index, int value2) {
-            this.value = value2;
+        TaskStausType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -2349,8 +2349,8 @@ public final class Constants {
         /**
          * 0 and anything above 5 give null.
          */
-        public static TaskStausType valueOf(int value2) {
-            switch (value2) {
+        public static TaskStausType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Task_Done;
                 case 2:
@@ -2431,8 +2431,8 @@ public final class Constants {
         };
         private final int value;
 
-        GameFunctionDefine(int index, int value2) {
-            this.value = value2;
+        GameFunctionDefine(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -2443,8 +2443,8 @@ public final class Constants {
         /**
          * 23 and up, or negative, give null.
          */
-        public static GameFunctionDefine valueOf(int value2) {
-            switch (value2) {
+        public static GameFunctionDefine valueOf(int value) {
+            switch (value) {
                 case 0:
                     return kGameFunctionWorldMenuMainCity;
                 case 1:
@@ -2520,8 +2520,8 @@ public final class Constants {
         };
         private final int value;
 
-        PointType(int index, int value2) {
-            this.value = value2;
+        PointType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -2532,8 +2532,8 @@ public final class Constants {
         /**
          * A number outside 0 to 2 gives null.
          */
-        public static PointType valueOf(int value2) {
-            switch (value2) {
+        public static PointType valueOf(int value) {
+            switch (value) {
                 case 0:
                     return Point_Big;
                 case 1:
@@ -2569,8 +2569,8 @@ public final class Constants {
         };
         private final int value;
 
-        ShowExchangeShopFirstShopType(int index, int value2) {
-            this.value = value2;
+        ShowExchangeShopFirstShopType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -2581,8 +2581,8 @@ public final class Constants {
         /**
          * Only 1 to 3 resolve.
          */
-        public static ShowExchangeShopFirstShopType valueOf(int value2) {
-            switch (value2) {
+        public static ShowExchangeShopFirstShopType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return ExchangeShopType_CallSoul;
                 case 2:
@@ -2618,8 +2618,8 @@ public final class Constants {
         };
         private final int value;
 
-        SkillType(int index, int value2) {
-            this.value = value2;
+        SkillType(int index, int value) {
+            this.value = value;
         }
 
         @Override
@@ -2630,8 +2630,8 @@ public final class Constants {
         /**
          * valueOf(0) gives null.
          */
-        public static SkillType valueOf(int value2) {
-            switch (value2) {
+        public static SkillType valueOf(int value) {
+            switch (value) {
                 case 1:
                     return Master;
                 case 2:

@@ -49,11 +49,11 @@ public class ApiRequest {
     private String  endpoint;
     private Context context;
 
-    private int READ_TIMEOUT = 3000;
-    private int CONNECT_TIMEOUT = 3000;
+    private int readTimeout = 3000;
+    private int connectTimeout = 3000;
 
-    public ApiRequest(Context context,String ep){
-        this.endpoint = ep;
+    public ApiRequest(Context context,String endpoint){
+        this.endpoint = endpoint;
         this.context = context;
         payload = new HashMap<>();
         algo = new HMACAlgorithm();
@@ -68,7 +68,7 @@ public class ApiRequest {
         if ( endpoint.getPath() == null ) {
             uri = "";
         } else {
-            uri = "" + endpoint.getPath();
+            uri = endpoint.getPath();
         }
 
         return uri;
@@ -79,8 +79,8 @@ public class ApiRequest {
      * time.
      */
     private String getFormattedTimestamp() {
-        final String DateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
-        final SimpleDateFormat dateFormatter = new SimpleDateFormat(DateFormat);
+        final String dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+        final SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat);
         dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         return dateFormatter.format(getSignatureDate(0));
     }
@@ -89,12 +89,12 @@ public class ApiRequest {
      * Lines are joined with no separator, so line breaks in the body are dropped. On a read error,
      * the text read so far is returned.
      */
-    private String readStream(InputStream errorStream) {
+    private String readStream(InputStream stream) {
         BufferedReader br = null;
-        StringBuilder response = new StringBuilder();;
+        StringBuilder response = new StringBuilder();
         String line;
         try {
-            br = new BufferedReader(new InputStreamReader(errorStream));
+            br = new BufferedReader(new InputStreamReader(stream));
             while ((line = br.readLine()) != null) {
                 response.append(line);
             }
@@ -154,19 +154,19 @@ public class ApiRequest {
      * only values. For {b:"x y", a:"1"}, both give "a=1&b=x+y", since these names need no
      * encoding. The signature is always computed but only appended when signType is 1.
      */
-    protected String getCanonicalizedQuery(String endpoint, Map<String,String>parameters, int signType) {
+    protected String getCanonicalizedQuery(String method, Map<String,String>parameters, int signType) {
 
         List<NameValuePair> sorted_params = getCanonicalizedQueryPairs(parameters);
 
         StringBuilder query_sb = new StringBuilder();
         StringBuilder signature_sb = new StringBuilder();
-        boolean check = true;
+        boolean first = true;
         for(Iterator<NameValuePair> c= sorted_params.iterator();c.hasNext();){
-            if(!check){
+            if(!first){
                 query_sb.append("&");
                 signature_sb.append("&");
             }else{
-                check=false;
+                first=false;
             }
             NameValuePair pair = c.next();
             try {
@@ -179,14 +179,14 @@ public class ApiRequest {
         }
         String query_part = query_sb.toString();
         String signature_part = signature_sb.toString();
-        String signature = algo.getSignature(".}xn<vao7yhj{nu{e.|;;=-h|o-@-.wg",""+signature_part);
+        String signature = algo.getSignature(".}xn<vao7yhj{nu{e.|;;=-h|o-@-.wg",signature_part);
 
         String queryString = "";
 
         if(signType==1){
             queryString = String.format("%s&signature=%s",query_part,Uri.encode(signature));
         }else{
-            queryString = String.format("%s",query_part);
+            queryString = query_part;
         }
 
         return queryString;
@@ -196,17 +196,17 @@ public class ApiRequest {
      * TreeMap orders keys by case-sensitive natural String order, so "B" sorts before "a".
      */
     protected List<NameValuePair> getCanonicalizedQueryPairs(Map<String,String> params){
-        SortedMap<String,String> hashmap = new TreeMap<>();
+        SortedMap<String,String> sortedParams = new TreeMap<>();
 
         for (Map.Entry<String, String> entry : params.entrySet()){
-            hashmap.put(entry.getKey(), entry.getValue());
+            sortedParams.put(entry.getKey(), entry.getValue());
         }
 
-        List<NameValuePair> lnvp = new LinkedList<>();
-        for(Map.Entry<String,String> hashEntry : hashmap.entrySet()){
-            lnvp.add(new BasicNameValuePair(hashEntry.getKey(),hashEntry.getValue()));
+        List<NameValuePair> pairs = new LinkedList<>();
+        for(Map.Entry<String,String> sortedEntry : sortedParams.entrySet()){
+            pairs.add(new BasicNameValuePair(sortedEntry.getKey(),sortedEntry.getValue()));
         }
-        return lnvp;
+        return pairs;
     }
 
 
@@ -218,7 +218,7 @@ public class ApiRequest {
         Date date = new Date();
         Date newDate = date;
         if (offset != 0) {
-            newDate = (Date) new Date((long) (date.getTime() - (offset * 1000)));
+            newDate = new Date(date.getTime() - (offset * 1000));
         }
         return newDate;
     }
@@ -236,8 +236,8 @@ public class ApiRequest {
             try {
                 url = new URL(endpointData);
                 conn = (HttpURLConnection) url.openConnection();
-                conn.setConnectTimeout(CONNECT_TIMEOUT);
-                conn.setReadTimeout(READ_TIMEOUT);
+                conn.setConnectTimeout(connectTimeout);
+                conn.setReadTimeout(readTimeout);
             } catch (MalformedURLException e) {
                 return new ApiResponse(HttpURLConnection.HTTP_BAD_GATEWAY,e.getMessage());
             } catch (IOException e) {
@@ -249,8 +249,8 @@ public class ApiRequest {
             try {
                 url = new URL(endpoint);
                 conn = (HttpURLConnection) url.openConnection();
-                conn.setConnectTimeout(CONNECT_TIMEOUT);
-                conn.setReadTimeout(READ_TIMEOUT);
+                conn.setConnectTimeout(connectTimeout);
+                conn.setReadTimeout(readTimeout);
                 conn.setRequestMethod("POST");
 
                 conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; application/json");
@@ -263,7 +263,7 @@ public class ApiRequest {
                 }
 
                 if(!TextUtils.isEmpty(query)){
-                    conn.setRequestProperty("Content-Length",""+Integer.toString(query.getBytes().length));
+                    conn.setRequestProperty("Content-Length",Integer.toString(query.getBytes().length));
                 }
 
 
@@ -308,10 +308,10 @@ public class ApiRequest {
     }
 
     public void setConnectTimeout(int millisecond){
-        CONNECT_TIMEOUT = millisecond;
+        connectTimeout = millisecond;
     }
 
     public void setReadTimeout(int millisecond){
-        READ_TIMEOUT = millisecond;
+        readTimeout = millisecond;
     }
 }

@@ -17,14 +17,14 @@ public class HMACAlgorithm extends SigningAlgorithm {
     public String getSignature(String key,String data) {
         SecretKeySpec signingKey = new SecretKeySpec(key.getBytes(), "HmacSHA256");
         // The literal "error" is returned when the MAC cannot be created or initialised.
-        String s = "error";
+        String signature = "error";
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(signingKey);
-            s = Base64.encodeToString(mac.doFinal(data.getBytes()),Base64.NO_WRAP);
+            signature = Base64.encodeToString(mac.doFinal(data.getBytes()),Base64.NO_WRAP);
         } catch (NoSuchAlgorithmException|InvalidKeyException|IllegalStateException e) {
 
         }
-        return s;
+        return signature;
     }
 }

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -54,25 +53,21 @@ public class InstallerGame3 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		@SuppressWarnings("deprecation")
-		Display dis = getWindowManager().getDefaultDisplay();
-		int dsw = dis.getWidth(), dsh = dis.getHeight();
-
 		if (Build.VERSION.SDK_INT > 10) {
 			setFinishOnTouchOutside(false);
 		}
 
-		LinearLayout loads = new LinearLayout(this);
-		loads.setOrientation(LinearLayout.VERTICAL);
-		loads.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		loads.setGravity(Gravity.CENTER);
-		TextView tt = new TextView(this);
-		tt.setGravity(Gravity.CENTER);
-		tt.setText("Đang tải game3...");
-		loads.addView(tt);
-		ProgressBar pp = new ProgressBar(this);
-		loads.addView(pp);
-		setContentView(loads);
+		LinearLayout loadingLayout = new LinearLayout(this);
+		loadingLayout.setOrientation(LinearLayout.VERTICAL);
+		loadingLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		loadingLayout.setGravity(Gravity.CENTER);
+		TextView loadingText = new TextView(this);
+		loadingText.setGravity(Gravity.CENTER);
+		loadingText.setText("Đang tải game3...");
+		loadingLayout.addView(loadingText);
+		ProgressBar progressBar = new ProgressBar(this);
+		loadingLayout.addView(progressBar);
+		setContentView(loadingLayout);
 
 		if (Build.VERSION.SDK_INT > 8) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -128,9 +123,9 @@ public class InstallerGame3 extends Activity {
 		IntentFilter filterDownload = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
 		registerReceiver(mDownloadFinishListener, filterDownload);
 
-		IntentFilter packageFillter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
-		packageFillter.addDataScheme("package");
-		this.registerReceiver(mInstallListener, packageFillter);
+		IntentFilter packageFilter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+		packageFilter.addDataScheme("package");
+		this.registerReceiver(mInstallListener, packageFilter);
 	}
 
 	@Override

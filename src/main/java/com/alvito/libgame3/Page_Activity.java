@@ -41,8 +41,8 @@ public class Page_Activity extends Activity {
 			StrictMode.setThreadPolicy(policy);
 		}
 
-		final LinearLayout prg = (LinearLayout) this.findViewById(R.id.prg_loadpage);
-		final WebView webviewPage = (WebView) findViewById(R.id.webpage);
+		final LinearLayout prg = this.findViewById(R.id.prg_loadpage);
+		final WebView webviewPage = findViewById(R.id.webpage);
 
 		webviewPage.getSettings().setJavaScriptEnabled(true);
 		webviewPage.addJavascriptInterface(new JSInterface(), "Android");
@@ -78,10 +78,10 @@ public class Page_Activity extends Activity {
 		});
 		webviewPage.loadUrl(link);
 
-		ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
-		ImageView btnForward = (ImageView) findViewById(R.id.btn_forward);
-		ImageView btnReload = (ImageView) findViewById(R.id.btn_refresh_web);
-		ImageView btnClose = (ImageView) findViewById(R.id.btn_close_web);
+		ImageView btnBack = findViewById(R.id.btn_back);
+		ImageView btnForward = findViewById(R.id.btn_forward);
+		ImageView btnReload = findViewById(R.id.btn_refresh_web);
+		ImageView btnClose = findViewById(R.id.btn_close_web);
 
 		btnBack.setOnClickListener(new View.OnClickListener() {
 

@@ -75,12 +75,12 @@ public class Payment {
 		payparams.add(new BasicNameValuePair("userId", userId));
 		payparams.add(new BasicNameValuePair("sign", sign));
 
-		String exchangeURL = Game3Lib.url("https://pay-m.payments.example/" + Game3Lib.appID + "/balance/");// Balance
+		String balanceURL = Game3Lib.url("https://pay-m.payments.example/" + Game3Lib.appID + "/balance/");// Balance
 																						// API
 
 		JSONParser jsonParser = new JSONParser();
 		// getting JSON string from URL
-		JSONObject json = jsonParser.makeHttpRequest(exchangeURL, "POST", payparams);
+		JSONObject json = jsonParser.makeHttpRequest(balanceURL, "POST", payparams);
 
 		if (json != null) {
 

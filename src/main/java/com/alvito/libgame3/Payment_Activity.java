@@ -69,19 +69,19 @@ public class Payment_Activity extends Activity {
 			ext = bundle.getString("EXT");
 		}
 
-		URL urll = null;
+		URL parsedUrl = null;
 		try {
 			System.out.println("URL: " + url);
-			urll = new URL(url);
+			parsedUrl = new URL(url);
 		} catch (MalformedURLException e1) {
 			e1.printStackTrace();
 		}
 
 		String encodeURL = "";
-		if (urll != null) {
+		if (parsedUrl != null) {
 			URI uri = null;
 			try {
-				uri = new URI(urll.getProtocol(), urll.getUserInfo(), urll.getHost(), urll.getPort(), urll.getPath(), urll.getQuery(), urll.getRef());
+				uri = new URI(parsedUrl.getProtocol(), parsedUrl.getUserInfo(), parsedUrl.getHost(), parsedUrl.getPort(), parsedUrl.getPath(), parsedUrl.getQuery(), parsedUrl.getRef());
 			} catch (URISyntaxException e) {
 				e.printStackTrace();
 			}
@@ -110,16 +110,16 @@ public class Payment_Activity extends Activity {
 		webViewPay.setWebViewClient(new WebViewClient() {
 
 			@Override
-			public boolean shouldOverrideUrlLoading(WebView view, String urll) {
+			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				return false;
 			}
 		});
 
 		if (Game3Lib.DeviceAuth()) {
 
-			ArrayList<String> ar_txt = new ArrayList<String>();
+			ArrayList<String> paramLines = new ArrayList<String>();
 			try {
-				ar_txt = readTxt();
+				paramLines = readTxt();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} catch (Exception e) {
@@ -127,22 +127,22 @@ public class Payment_Activity extends Activity {
 			}
 
 			String params = "";
-			String channlId = "";
+			String channelId = "";
 			params += "channeling=" + Uri.encode(Game3Lib.app360_channel) + "&sub_channel=" + Uri.encode(Game3Lib.app360_sub_channel) + "&";
 			// each line is "key:value"; a channelId line selects the channel, the rest become query parameters
-			for (int i = 0; i < ar_txt.size(); i++) {
-				if (ar_txt.get(i).contains("channelId")) {
-					channlId = ar_txt.get(i).split(":")[1];
+			for (int i = 0; i < paramLines.size(); i++) {
+				if (paramLines.get(i).contains("channelId")) {
+					channelId = paramLines.get(i).split(":")[1];
 				} else
-					params += Uri.encode(ar_txt.get(i).split(":")[0]) + "=" + Uri.encode(ar_txt.get(i).split(":")[1]) + "&";
+					params += Uri.encode(paramLines.get(i).split(":")[0]) + "=" + Uri.encode(paramLines.get(i).split(":")[1]) + "&";
 			}
-			if (channlId.equals("")) {
-				String sign = Game3Lib.md5(Game3Lib.appID + Game3Lib.android_id + Game3Lib.token + encodeURL + ext + amount + "" + Game3Lib.appKey);
+			if (channelId.equals("")) {
+				String sign = Game3Lib.md5(Game3Lib.appID + Game3Lib.android_id + Game3Lib.token + encodeURL + ext + amount + Game3Lib.appKey);
 				webViewPay.loadUrl(Game3Lib.url("https://pay-m.payments.example/card/" + Game3Lib.appID + "/" + Game3Lib.android_id + "/" + Game3Lib.token + "/" + ext + "/" + amount + "/" + sign + "/?url="
 						+ encodeURL + "&" + params));
 			} else {
-				String sign = Game3Lib.md5(channlId + Game3Lib.appID + Game3Lib.android_id + Game3Lib.token + encodeURL + ext + amount + Game3Lib.appKey);
-				webViewPay.loadUrl(Game3Lib.url("https://pay-m.payments.example/card/" + channlId + "/" + Game3Lib.appID + "/" + Game3Lib.android_id + "/" + Game3Lib.token + "/" + ext + "/" + amount + "/" + sign
+				String sign = Game3Lib.md5(channelId + Game3Lib.appID + Game3Lib.android_id + Game3Lib.token + encodeURL + ext + amount + Game3Lib.appKey);
+				webViewPay.loadUrl(Game3Lib.url("https://pay-m.payments.example/card/" + channelId + "/" + Game3Lib.appID + "/" + Game3Lib.android_id + "/" + Game3Lib.token + "/" + ext + "/" + amount + "/" + sign
 						+ "/?url=" + encodeURL + "&" + params));
 			}
 
@@ -172,7 +172,7 @@ public class Payment_Activity extends Activity {
 
 		InputStream inputStream = null;
 
-		ArrayList<String> ar_txt = new ArrayList<String>();
+		ArrayList<String> paramLines = new ArrayList<String>();
 
 		try {
 			inputStream = getAssets().open("params.txt");
@@ -189,7 +189,7 @@ public class Payment_Activity extends Activity {
 				line = reader.readLine();
 
 				if (line != null) {
-					ar_txt.add(line);
+					paramLines.add(line);
 				}
 			} while (line != null);
 
@@ -199,7 +199,7 @@ public class Payment_Activity extends Activity {
 		}
 
 		inputStream.close();
-		return ar_txt;
+		return paramLines;
 	}
 
 	@Override

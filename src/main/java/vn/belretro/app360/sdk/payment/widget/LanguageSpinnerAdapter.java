@@ -35,8 +35,8 @@ public class LanguageSpinnerAdapter extends ArrayAdapter<LanguageSpinnerAdapter.
             convertView = inflater.inflate(R.layout.com_mwork_icon_spinner_dropdown_item, null);
 
             viewHolder = new DropDownViewHolder();
-            viewHolder.name = (MworkCheckedTextView) convertView.findViewById(R.id.com_mwork_text_lang);
-            viewHolder.flag = (ImageView) convertView.findViewById(R.id.com_mwork_img_flag);
+            viewHolder.name = convertView.findViewById(R.id.com_mwork_text_lang);
+            viewHolder.flag = convertView.findViewById(R.id.com_mwork_img_flag);
             convertView.setTag(viewHolder);
         } else {
             // The tag is cast to DropDownViewHolder, so a recycled view must be one this method
@@ -60,8 +60,8 @@ public class LanguageSpinnerAdapter extends ArrayAdapter<LanguageSpinnerAdapter.
             convertView = inflater.inflate(R.layout.com_mwork_icon_spinner_item, null);
 
             viewHolder = new ViewHolder();
-            viewHolder.name = (MworkTextView) convertView.findViewById(R.id.com_mwork_text_lang);
-            viewHolder.flag = (ImageView) convertView.findViewById(R.id.com_mwork_img_flag);
+            viewHolder.name = convertView.findViewById(R.id.com_mwork_text_lang);
+            viewHolder.flag = convertView.findViewById(R.id.com_mwork_img_flag);
             convertView.setTag(viewHolder);
         } else {
             // The tag is cast to ViewHolder; a drop-down row passed here would throw

@@ -36,7 +36,7 @@ public class Page_Activity extends Activity {
 		getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
 		
-		if (Build.VERSION.SDK_INT > 8) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 		}
@@ -46,7 +46,7 @@ public class Page_Activity extends Activity {
 
 		webviewPage.getSettings().setJavaScriptEnabled(true);
 		webviewPage.addJavascriptInterface(new JSInterface(), "Android");
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			webviewPage.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 		webviewPage.setWebViewClient(new WebViewClient() {

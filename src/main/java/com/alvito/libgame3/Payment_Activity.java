@@ -53,7 +53,7 @@ public class Payment_Activity extends Activity {
 		 layout.addView(webViewPay);
 		 setContentView(layout);
 
-		if (Build.VERSION.SDK_INT > 8) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 		}
@@ -104,7 +104,7 @@ public class Payment_Activity extends Activity {
 
 		webViewPay.getSettings().setJavaScriptEnabled(true);
 		webViewPay.addJavascriptInterface(new JSInterface(), "Android");
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			webViewPay.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 		webViewPay.setWebViewClient(new WebViewClient() {

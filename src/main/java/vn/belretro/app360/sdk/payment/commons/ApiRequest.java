@@ -152,7 +152,8 @@ public class ApiRequest {
     /**
      * Pairs are sorted by name. The query encodes names and values, but the signed string encodes
      * only values. For {b:"x y", a:"1"}, both give "a=1&b=x+y", since these names need no
-     * encoding. The signature is always computed but only appended when signType is 1.
+     * encoding. The signature is always computed but only appended when signType is
+     * ACCESS_TOKEN_TYPE.
      */
     protected String getCanonicalizedQuery(String method, Map<String,String>parameters, int signType) {
 
@@ -183,7 +184,7 @@ public class ApiRequest {
 
         String queryString = "";
 
-        if(signType==1){
+        if(signType==ACCESS_TOKEN_TYPE){
             queryString = String.format("%s&signature=%s",query_part,Uri.encode(signature));
         }else{
             queryString = query_part;
